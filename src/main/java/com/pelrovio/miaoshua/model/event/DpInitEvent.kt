@@ -1,0 +1,3 @@
+package com.pelrovio.miaoshua.model.event
+
+data class DpInitEvent(val isInit: Boolean)
