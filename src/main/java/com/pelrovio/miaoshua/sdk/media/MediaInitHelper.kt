@@ -57,7 +57,7 @@ object MediaInitHelper {
                         .needInitAppLog(false)
                         .initListener { isInit ->
                             isDPInited = isInit
-                            Log.e("MediaInitHelper", "init result=$isInit")
+                            Log.e(TAG, "init result=$isInit")
                             // This is posted for both outcomes, so subscribers must check the flag
                             // in DpInitEvent rather than treat the event as success.
                             EventBus.getDefault().post(DpInitEvent(isInit))
